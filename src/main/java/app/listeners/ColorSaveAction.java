@@ -1,0 +1,68 @@
+package app.listeners;
+
+import android.content.SharedPreferences;
+
+import com.norletix.booknew.fragment.PageFragment;
+
+import storage.AppState;
+
+/**
+ * Two-argument colour callback: the colour as a Number and a hex String. Kind 0 saves the text
+ * colour, and any other kind saves the background.
+ */
+public final class ColorSaveAction extends w4.d_2 implements v4.p {
+    // 0: text color, otherwise background color
+    public final int kind;
+    public final PageFragment fragment;
+
+    public ColorSaveAction(PageFragment fragment, int kind) {
+        super(2);
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object b(Object color, Object colorHex) {
+        o4.g_2 unit = o4.g_2.a;
+        switch (kind) {
+            case 0:
+                {
+                    int value = ((Number) color).intValue();
+                    saveColor((String) colorHex, value);
+                    return unit;
+                }
+            default:
+                {
+                    int value = ((Number) color).intValue();
+                    saveColor((String) colorHex, value);
+                    return unit;
+                }
+        }
+    }
+
+    public final void saveColor(String colorHex, int color) {
+        int kind = this.kind;
+        PageFragment fragment = this.fragment;
+        switch (kind) {
+            case 0:
+                {
+                    // The model is updated first, so observers repaint at once. apply() then
+                    // writes the preference asynchronously under the key SettingsObserver reads.
+                    fragment.getModel().textColor.f(color);
+                    fragment.getAppState();
+                    SharedPreferences preferences = AppState.sharedPreferences;
+                    preferences.edit().putInt("key_txt_color", color).apply();
+                    return;
+                }
+            default:
+                {
+                    // Same order for the background, using "key_back_txt_color".
+                    fragment.getModel().backColor.f(color);
+                    fragment.getAppState();
+                    SharedPreferences preferences = AppState.sharedPreferences;
+                    preferences.edit().putInt("key_back_txt_color", color).apply();
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.listeners;
+
+import androidx.fragment.app.h1_2;
+import androidx.lifecycle.y0_2;
+
+import holders.LambdaFunction2;
+
+import providers.ValueProvider;
+
+/**
+ * Returns the provider's value as a y0_2. Every branch is the same, so kind has no effect.
+ */
+public final class FragmentOwnerProvider extends LambdaFunction2 implements ValueProvider {
+    public final int kind;
+    public final ValueProvider provider;
+
+    public FragmentOwnerProvider(h1_2 provider, int kind) {
+        super(0);
+        this.kind = kind;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object a() {
+
+        ValueProvider it = provider;
+        int kind = this.kind;
+        switch (kind) {
+
+            case 0: {
+                y0_2 owner;
+                switch (kind) {
+
+                    case 0:
+                        // A value that is not a y0_2 fails here with ClassCastException.
+                        owner = (y0_2) it.a();
+                        break;
+                    default:
+                        owner = (y0_2) it.a();
+                        break;
+                }
+                return owner;
+            }
+
+            default: {
+                y0_2 owner;
+                switch (kind) {
+
+                    case 0:
+                        owner = (y0_2) it.a();
+                        break;
+                    default:
+                        owner = (y0_2) it.a();
+                        break;
+                }
+                return owner;
+            }
+        }
+    }
+}
