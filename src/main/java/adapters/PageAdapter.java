@@ -19,14 +19,14 @@ import app.listeners.StoryItemClickListener;
 
 import com.norletix.bahtiyoroila.R;
 
-import entries.BookEntry;
+import app.model.BookEntry;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import p4.r_2;
 
-import pages.PageItem;
+import stories.Story;
 
 import recycler.RecyclerAdapter;
 import recycler.RecyclerViewHolder;
@@ -78,7 +78,7 @@ public final class PageAdapter extends RecyclerAdapter {
       case 0:
          BasicViewHolder basicHolder = (BasicViewHolder)holder;
          // Throws ClassCastException if the list holds anything but PageItem.
-         PageItem page = (PageItem)list.get(position);
+         Story page = (Story)list.get(position);
          r_2.j(page, "myPage");
          w_2 basicBinding = basicHolder.binding;
          ((TextView)basicBinding.b).setText(page.text);
@@ -87,7 +87,7 @@ public final class PageAdapter extends RecyclerAdapter {
          languageHolder.getClass();
          // A language of "ru" selects the Cyrillic prefix; every other value, including an
          // unmatched one, gets the Latin one.
-         boolean russian = StringChecks.matches((String)languageHolder.first.language, "ru");
+         boolean russian = StringChecks.matches((String)languageHolder.first.element, "ru");
          StringBuilder label;
          if (russian) {
             label = new StringBuilder("Саҳифа ");
@@ -95,7 +95,7 @@ public final class PageAdapter extends RecyclerAdapter {
             label = new StringBuilder("Sahifa ");
          }
 
-         ((TextView)basicBinding.c).setText(label.append(page.index + 1).toString());
+         ((TextView)basicBinding.c).setText(label.append(page.id + 1).toString());
          ((CardView)basicBinding.d).setOnClickListener(new StoryItemClickListener(page, languageHolder.second, languageHolder.fragment, position));
          break;
       default:

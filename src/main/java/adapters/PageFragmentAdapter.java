@@ -1,14 +1,17 @@
 package adapters;
 
-import androidx.viewpager2.adapter.d_2;
+import android.os.Bundle;
 
 import com.norletix.booknew.fragment.PageFragment;
 
 import java.util.ArrayList;
 
 import p4.r_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+import com.norletix.booknew.fragment.NumberFragment;
 
-public final class PageFragmentAdapter extends d_2 {
+public final class PageFragmentAdapter extends FragmentStateAdapter {
    public final ArrayList pages;
 
    public PageFragmentAdapter(ArrayList pages, PageFragment fragment) {
@@ -22,5 +25,15 @@ public final class PageFragmentAdapter extends d_2 {
    @Override
    public final int getItemCount() {
       return this.pages.size();
+   }
+
+   // One NumberFragment a page; its "object" argument is the page's position.
+   @Override
+   public final Fragment createFragment(int position) {
+      NumberFragment fragment = new NumberFragment();
+      Bundle arguments = new Bundle();
+      arguments.putInt("object", position);
+      fragment.setArguments(arguments);
+      return fragment;
    }
 }

@@ -1,10 +1,8 @@
 package taskexecutor;
 
-import androidx.activity.e_2;
+import androidx.arch.core.executor.TaskExecutor;
 
-import core.BaseTaskExecutor;
-
-public final class ArchTaskExecutor extends BaseTaskExecutor {
+public final class ArchTaskExecutor extends TaskExecutor {
    public static final TaskExecutorBridge sDefaultExecutor;
    public final DefaultTaskExecutor mDefaultTaskExecutor;
    /**
@@ -17,7 +15,6 @@ public final class ArchTaskExecutor extends BaseTaskExecutor {
    }
 
    public ArchTaskExecutor() {
-      super(null);
       this.mDefaultTaskExecutor = new DefaultTaskExecutor();
    }
 
@@ -48,7 +45,7 @@ public final class ArchTaskExecutor extends BaseTaskExecutor {
       return this.mDefaultTaskExecutor.isMainThread();
    }
 
-   public final void postToMainThread(e_2 task) {
+   public final void postToMainThread(Runnable task) {
       this.mDefaultTaskExecutor.postToMainThread(task);
    }
 }

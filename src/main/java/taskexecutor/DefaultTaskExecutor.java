@@ -4,22 +4,19 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.e_2;
-
-import core.BaseTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class DefaultTaskExecutor extends BaseTaskExecutor {
+public final class DefaultTaskExecutor extends TaskExecutor {
    public volatile Handler mMainHandler;
    public final Object mLock;
    public final ExecutorService mDiskIo;
 
    public DefaultTaskExecutor() {
-      super(null);
       this.mLock = new Object();
       // Disk I/O tasks share four threads; extra tasks wait in the pool queue rather than getting
       // new threads.
@@ -73,7 +70,7 @@ public final class DefaultTaskExecutor extends BaseTaskExecutor {
       return mainThread;
    }
 
-   public final void postToMainThread(e_2 task) {
+   public final void postToMainThread(Runnable task) {
       // The handler is created lazily on first post. The second check under mLock keeps concurrent
       // first calls from creating two handlers, and the volatile field makes the result visible to
       // all threads.

@@ -15,10 +15,10 @@ public final class BookViewModel extends ViewModel {
         new MutableLiveData<>();
     }
 
-    public final MutableLiveData<ArrayList> bookList = new MutableLiveData<>();
-    public final MutableLiveData<ArrayList> favorites = new MutableLiveData<>();
+    public final MutableLiveData<Integer> bookList = new MutableLiveData<>();
+    public final MutableLiveData<Integer> favorites = new MutableLiveData<>();
 
-    public final MutableLiveData<ArrayList> searchResults = new MutableLiveData<>();
-    public final MutableLiveData<Boolean> loadState = new MutableLiveData<>();
+    public final MutableLiveData<Integer> searchResults = new MutableLiveData<>();
+    public final MutableLiveData<String> loadState = new MutableLiveData<>();
     public final MutableLiveData<Integer> errorState = new MutableLiveData<>();
 }

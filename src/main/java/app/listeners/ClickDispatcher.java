@@ -16,9 +16,9 @@ import android.widget.TextView;
 import androidx.activity.n_2;
 import androidx.cardview.widget.CardView;
 
-import appdialog.AppDialog;
+import app.model.BookEntry;
 
-import books.BookEntry;
+import kotlin.jvm.internal.Ref;
 
 import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.fragment.AllPageListFragment;
@@ -26,9 +26,6 @@ import com.norletix.booknew.fragment.HomeFragment;
 import com.norletix.booknew.fragment.MoreAppFragment;
 
 import dialogactions.DialogClickDispatcher;
-import dialogs.DialogBuilder;
-import holders.DialogBinding;
-import holders.PageHolder;
 import network.NetworkHelper;
 import p4.r_2;
 
@@ -57,26 +54,26 @@ public final class ClickDispatcher implements View.OnClickListener {
 
             // Kind 0 opens the page screen with the holder's value under "key1".
             case 0: {
-                final PageHolder index = (PageHolder) first;
+                final Ref.IntRef index = (Ref.IntRef) first;
                 final AllPageListFragment fragment = (AllPageListFragment) second;
                 final int selectedIndex = AllPageListFragment.selectedIndex;
                 r_2.j(index, "$index");
                 r_2.j(fragment, "this$0");
                 final Bundle bundle = new Bundle();
-                bundle.putInt("key1", index.value);
-                r_2.E(fragment).k(R.id.pageFragment, bundle);
+                bundle.putInt("key1", index.element);
+                r_2.E(fragment).navigate(R.id.pageFragment, bundle);
                 return;
             }
 
             // Kind 1 closes the dialog and clears callback.a before calling on the home fragment.
             case 1: {
-                final DialogBinding dialog = (DialogBinding) first;
+                final Ref.ObjectRef dialog = (Ref.ObjectRef) first;
                 final n_2 callback = (n_2) second;
                 r_2.j(dialog, "$dialog");
                 r_2.j(callback, "this$0");
-                ((AppDialog) dialog.value).close();
-                callback.a = false;
-                ((HomeFragment) callback.d).Q().k.b();
+                ((Dialog) dialog.element).dismiss();
+                callback.setEnabled(false);
+                ((HomeFragment) callback.d).requireActivity().getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
 
@@ -95,7 +92,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // Without a connection, show the "no internet" dialog instead.
                 if (!networkHelper.isConnected()) {
-                    final View inflate = LayoutInflater.from(fragment.R()).inflate(R.layout.show_dilaog_internet, null, false);
+                    final View inflate = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.show_dilaog_internet, null, false);
                     int n = R.id.btn_ok;
                     // Both btn_ok and txt_dl must exist in the layout. Otherwise n holds the
                     // missing id, and its resource name goes into the NullPointerException.
@@ -106,25 +103,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                         if (textView != null) {
                             final CardView root = (CardView) inflate;
                             r_2.i(root, "getRoot(...)");
-                            final DialogBuilder dialogBuilder = new DialogBuilder(fragment.R());
+                            final androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(fragment.requireContext());
                             dialogBuilder.setView(root);
-                            dialogBuilder.configure();
+                            dialogBuilder.setCancelable(false);
                             final Button okButton = (Button) root.findViewById(R.id.btn_ok);
                             final TextView messageText = (TextView) root.findViewById(R.id.txt_dl);
-                            final Context context = fragment.k();
+                            final Context context = fragment.getContext();
                             if (context != null) {
                                 assets = context.getAssets();
                             }
                             messageText.setTypeface(Typeface.createFromAsset(assets, "BainsleyBold.ttf"));
-                            final DialogBinding dialog = new DialogBinding();
+                            final Ref.ObjectRef dialog = new Ref.ObjectRef();
                             final Dialog created = dialogBuilder.create();
-                            dialog.value = created;
+                            dialog.element = created;
                             final Window window = created.getWindow();
                             if (window != null) {
                                 // A transparent window background lets the card's own shape show.
                                 window.setBackgroundDrawable(new ColorDrawable(0));
                             }
-                            ((AppDialog) dialog.value).show();
+                            ((Dialog) dialog.element).show();
                             // The OK listener is attached after show; it gets the binding that
                             // holds the created dialog.
                             okButton.setOnClickListener(new CloseDialogClickListener(dialog, 1));
@@ -140,11 +137,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 // When online, a confirmation that cannot be cancelled. Agree passes the book and
                 // fragment to DialogClickDispatcher kind 1.
-                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.R());
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                 builder.setCancelable(false);
-                builder.setMessage(fragment.p(R.string.message_alert_2));
-                builder.setPositiveButton(fragment.p(R.string.message_agree), new DialogClickDispatcher(1, book, fragment));
-                builder.setNegativeButton(fragment.p(R.string.str_cancel), new DismissDialogClickListener(3));
+                builder.setMessage(fragment.getString(R.string.message_alert_2));
+                builder.setPositiveButton(fragment.getString(R.string.message_agree), new DialogClickDispatcher(1, book, fragment));
+                builder.setNegativeButton(fragment.getString(R.string.str_cancel), new DismissDialogClickListener(3));
                 builder.show();
                 return;
             }

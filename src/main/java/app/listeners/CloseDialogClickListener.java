@@ -1,6 +1,8 @@
 package app.listeners;
 
 import android.view.View;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both branches call j() on dialogRef.d, so kind has no effect. d must hold a d.q_2 at click time,
@@ -8,22 +10,22 @@ import android.view.View;
  */
 public final class CloseDialogClickListener implements View.OnClickListener {
     public final int kind;
-    public final w4.g_2 dialogRef;
+    public final Ref.ObjectRef dialogRef;
 
-    public CloseDialogClickListener(w4.g_2 dialogRef, int kind) {
+    public CloseDialogClickListener(Ref.ObjectRef dialogRef, int kind) {
         this.kind = kind;
         this.dialogRef = dialogRef;
     }
 
     @Override
     public final void onClick(View view) {
-        w4.g_2 dialogRef = this.dialogRef;
+        Ref.ObjectRef dialogRef = this.dialogRef;
         switch (kind) {
             case 0:
-                ((d.q_2) dialogRef.d).j();
+                ((AppCompatDialog) dialogRef.element).dismiss();
                 return;
             default:
-                ((d.q_2) dialogRef.d).j();
+                ((AppCompatDialog) dialogRef.element).dismiss();
                 return;
         }
     }

@@ -4,13 +4,16 @@ import android.content.SharedPreferences;
 
 import com.norletix.booknew.fragment.PageFragment;
 
-import storage.AppState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import prefs.AppState;
 
 /**
  * Two-argument colour callback: the colour as a Number and a hex String. Kind 0 saves the text
  * colour, and any other kind saves the background.
  */
-public final class ColorSaveAction extends w4.d_2 implements v4.p {
+public final class ColorSaveAction extends Lambda implements Function2 {
     // 0: text color, otherwise background color
     public final int kind;
     public final PageFragment fragment;
@@ -22,8 +25,8 @@ public final class ColorSaveAction extends w4.d_2 implements v4.p {
     }
 
     @Override
-    public final Object b(Object color, Object colorHex) {
-        o4.g_2 unit = o4.g_2.a;
+    public final Object invoke(Object color, Object colorHex) {
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 {
@@ -48,7 +51,7 @@ public final class ColorSaveAction extends w4.d_2 implements v4.p {
                 {
                     // The model is updated first, so observers repaint at once. apply() then
                     // writes the preference asynchronously under the key SettingsObserver reads.
-                    fragment.getModel().textColor.f(color);
+                    fragment.getNewmodel3().searchResults.setValue(color);
                     fragment.getAppState();
                     SharedPreferences preferences = AppState.sharedPreferences;
                     preferences.edit().putInt("key_txt_color", color).apply();
@@ -57,7 +60,7 @@ public final class ColorSaveAction extends w4.d_2 implements v4.p {
             default:
                 {
                     // Same order for the background, using "key_back_txt_color".
-                    fragment.getModel().backColor.f(color);
+                    fragment.getNewmodel3().favorites.setValue(color);
                     fragment.getAppState();
                     SharedPreferences preferences = AppState.sharedPreferences;
                     preferences.edit().putInt("key_back_txt_color", color).apply();

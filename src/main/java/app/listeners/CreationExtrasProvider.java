@@ -1,7 +1,7 @@
 package app.listeners;
 
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import holders.LambdaFunction2;
 
@@ -11,8 +11,7 @@ import p4.r_2;
 
 import providers.ValueProvider;
 
-import viewmodelextras.DefaultViewModelExtras;
-import viewmodelextras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras for the lazily held owner. Both kinds run identical code.
@@ -38,30 +37,30 @@ public final class CreationExtrasProvider extends LambdaFunction2 implements Val
         }
     }
 
-    public final ViewModelExtras getDefaultViewModelCreationExtras() {
+    public final CreationExtras getDefaultViewModelCreationExtras() {
 
         final int n = kind;
-        ViewModelExtras extras = null;
+        CreationExtras extras = null;
         final LazyValue lazyOwner = owner;
         switch (n) {
             case 0: {
-                final y0_2 vmStoreOwner = r_2.a(lazyOwner);
+                final ViewModelStoreOwner vmStoreOwner = r_2.a(lazyOwner);
                 // Only an owner that is also a j_2 can supply extras. When it is not, or its a()
                 // returns null, DefaultViewModelExtras.INSTANCE is returned, so the result is
                 // never null.
-                final j_2 factoryOwner = (vmStoreOwner instanceof j_2) ? (j_2) vmStoreOwner : null;
+                final HasDefaultViewModelProviderFactory factoryOwner = (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) vmStoreOwner : null;
                 if (factoryOwner != null) {
-                    extras = factoryOwner.a();
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? DefaultViewModelExtras.INSTANCE : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             }
             default: {
-                final y0_2 vmStoreOwner = r_2.a(lazyOwner);
-                final j_2 factoryOwner = (vmStoreOwner instanceof j_2) ? (j_2) vmStoreOwner : null;
+                final ViewModelStoreOwner vmStoreOwner = r_2.a(lazyOwner);
+                final HasDefaultViewModelProviderFactory factoryOwner = (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory) vmStoreOwner : null;
                 if (factoryOwner != null) {
-                    extras = factoryOwner.a();
+                    extras = factoryOwner.getDefaultViewModelCreationExtras();
                 }
-                return extras == null ? DefaultViewModelExtras.INSTANCE : extras;
+                return extras == null ? CreationExtras.Empty.INSTANCE : extras;
             }
         }
     }

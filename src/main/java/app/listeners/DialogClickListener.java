@@ -22,7 +22,11 @@ import com.norletix.booknew.fragment.PageFragment;
 
 import databinding.EmailDialogBinding;
 import databinding.RatingDialogBinding;
-import storage.AppState;
+import androidx.appcompat.app.AppCompatDialog;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import prefs.AppState;
 
 /**
  * One click listener for three dialogs, chosen by kind. What owner, payload and ref hold depends
@@ -44,12 +48,12 @@ public final class DialogClickListener implements View.OnClickListener {
      * Its d field is cast per kind: RatingDialogBinding for 0, EmailDialogBinding for 1, d.q_2 for
      * 2.
      */
-    public final w4.g_2 ref;
+    public final Ref.ObjectRef ref;
 
     /**
      * Builds the kind-2 listener for a page dialog.
      */
-    public DialogClickListener(PageFragment fragment, w4.f_2 current, w4.g_2 alertDialog) {
+    public DialogClickListener(PageFragment fragment, Ref.IntRef current, Ref.ObjectRef alertDialog) {
         kind = 2;
         this.owner = fragment;
         payload = current;
@@ -59,7 +63,7 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int kind = this.kind;
-        w4.g_2 ref = this.ref;
+        Ref.ObjectRef ref = this.ref;
         Object payload = this.payload;
         View.OnCreateContextMenuListener owner = this.owner;
         switch (kind) {
@@ -69,13 +73,13 @@ public final class DialogClickListener implements View.OnClickListener {
                     HomeFragment fragment = (HomeFragment) payload;
                     // The float rating is truncated. For example 4.5 becomes 4, and anything below
                     // 1 becomes 0, which leaves the dialog open and shows the rating toast.
-                    if ((int) ((RatingDialogBinding) ref.d).ratingBar.getRating() != 0) {
-                        int rating = (int) ((RatingDialogBinding) ref.d).ratingBar.getRating();
+                    if ((int) ((RatingDialogBinding) ref.element).ratingBar.getRating() != 0) {
+                        int rating = (int) ((RatingDialogBinding) ref.element).ratingBar.getRating();
                         dialog.dismiss();
                         // Any rating from 1 to 4 opens the e-mail dialog. Only 5 goes to the store
                         // page.
                         if (rating != 5) {
-                            w4.g_2 emailBindingRef = new w4.g_2();
+                            Ref.ObjectRef emailBindingRef = new Ref.ObjectRef();
                             View emailView = LayoutInflater.from(fragment.requireContext())
                                     .inflate(R.layout.send_email_dialog, null, false);
                             // missingId is moved forward before each lookup, so the exception
@@ -95,7 +99,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                             // The layout root must be a CardView, or this cast
                                             // throws.
                                             CardView root = (CardView) emailView;
-                                            emailBindingRef.d = new EmailDialogBinding(root, emailAddress, message, sendBtn, subject);
+                                            emailBindingRef.element = new EmailDialogBinding(root, emailAddress, message, sendBtn, subject);
                                             AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext());
                                             builder.setView(root);
                                             builder.setCancelable(false);
@@ -110,7 +114,7 @@ public final class DialogClickListener implements View.OnClickListener {
                                             // The send button is given a kind-1 listener that
                                             // holds this dialog and the e-mail binding.
                                             emailDialog.show();
-                                            ((EmailDialogBinding) emailBindingRef.d).sendBtn
+                                            ((EmailDialogBinding) emailBindingRef.element).sendBtn
                                                     .setOnClickListener(new DialogClickListener(emailBindingRef, emailDialog, fragment, 1));
                                             return;
                                         }
@@ -144,14 +148,14 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Unless the message passes this check against "", the dialog stays open and a
                     // toast is shown. The dialog cannot be cancelled, so the user must fill the
                     // message or send.
-                    if (!p4.r_2.d(d5.e_2.X0(((EmailDialogBinding) ref.d).message.getText().toString()).toString(), "")) {
+                    if (!p4.r_2.d(StringsKt.trim((CharSequence) ((EmailDialogBinding) ref.element).message.getText().toString()).toString(), "")) {
                         dialog.dismiss();
-                        String toEmail = ((EmailDialogBinding) ref.d).emailAddress.getText().toString();
-                        String subject = ((EmailDialogBinding) ref.d).subject.getText().toString();
-                        String message = ((EmailDialogBinding) ref.d).message.getText().toString();
+                        String toEmail = ((EmailDialogBinding) ref.element).emailAddress.getText().toString();
+                        String subject = ((EmailDialogBinding) ref.element).subject.getText().toString();
+                        String message = ((EmailDialogBinding) ref.element).message.getText().toString();
                         // The address field goes through d5.b_2 with "," and the result becomes
                         // the EXTRA_EMAIL array.
-                        String[] toEmails = (String[]) new d5.b_2(",").a(toEmail).toArray(new String[0]);
+                        String[] toEmails = (String[]) new Regex(",").split(toEmail, 0).toArray(new String[0]);
                         Intent emailIntent = new Intent("android.intent.action.SENDTO");
                         // SENDTO with a bare mailto: URI restricts the choice to e-mail apps.
                         emailIntent.setData(Uri.parse("mailto:"));
@@ -177,10 +181,10 @@ public final class DialogClickListener implements View.OnClickListener {
             default:
                 {
                     PageFragment fragment = (PageFragment) owner;
-                    w4.f_2 current = (w4.f_2) payload;
+                    Ref.IntRef current = (Ref.IntRef) payload;
                     fragment.getAppState();
-                    AppState.setSelection(current.d);
-                    ((d.q_2) ref.d).j();
+                    AppState.setSelection(current.element);
+                    ((AppCompatDialog) ref.element).dismiss();
                     return;
                 }
         }
@@ -189,7 +193,7 @@ public final class DialogClickListener implements View.OnClickListener {
     /**
      * Constructor for kinds 0 and 1: owner is the dialog and payload is the HomeFragment.
      */
-    public DialogClickListener(w4.g_2 bindingRef, AlertDialog dialog, HomeFragment fragment, int kind) {
+    public DialogClickListener(Ref.ObjectRef bindingRef, AlertDialog dialog, HomeFragment fragment, int kind) {
         this.kind = kind;
         ref = bindingRef;
         owner = dialog;

@@ -1,7 +1,6 @@
 package app.listeners;
 
-import androidx.fragment.app.h1_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import holders.LambdaFunction2;
 
@@ -14,7 +13,7 @@ public final class FragmentOwnerProvider extends LambdaFunction2 implements Valu
     public final int kind;
     public final ValueProvider provider;
 
-    public FragmentOwnerProvider(h1_2 provider, int kind) {
+    public FragmentOwnerProvider(ValueProvider provider, int kind) {
         super(0);
         this.kind = kind;
         this.provider = provider;
@@ -28,29 +27,29 @@ public final class FragmentOwnerProvider extends LambdaFunction2 implements Valu
         switch (kind) {
 
             case 0: {
-                y0_2 owner;
+                ViewModelStoreOwner owner;
                 switch (kind) {
 
                     case 0:
                         // A value that is not a y0_2 fails here with ClassCastException.
-                        owner = (y0_2) it.a();
+                        owner = (ViewModelStoreOwner) it.a();
                         break;
                     default:
-                        owner = (y0_2) it.a();
+                        owner = (ViewModelStoreOwner) it.a();
                         break;
                 }
                 return owner;
             }
 
             default: {
-                y0_2 owner;
+                ViewModelStoreOwner owner;
                 switch (kind) {
 
                     case 0:
-                        owner = (y0_2) it.a();
+                        owner = (ViewModelStoreOwner) it.a();
                         break;
                     default:
-                        owner = (y0_2) it.a();
+                        owner = (ViewModelStoreOwner) it.a();
                         break;
                 }
                 return owner;

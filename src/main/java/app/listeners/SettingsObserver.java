@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import com.norletix.booknew.fragment.NumberFragment;
 
-import storage.AppState;
+import prefs.AppState;
 
 /**
  * Applies one reading setting from NumberFragment's model to its views. kind chooses which

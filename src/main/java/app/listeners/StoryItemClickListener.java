@@ -6,21 +6,21 @@ import android.view.View;
 import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.fragment.AllPageListFragment;
 
-import holders.DialogBinding;
+import kotlin.jvm.internal.Ref;
 
 import p4.r_2;
 
-import state.AppState;
+import prefs.AppState;
 
 import stories.Story;
 
 public final class StoryItemClickListener implements View.OnClickListener {
     public final Story story;
-    public final DialogBinding lang;
+    public final Ref.ObjectRef lang;
     public final AllPageListFragment fragment;
     public final int index;
 
-    public StoryItemClickListener(Story story, DialogBinding lang, AllPageListFragment fragment, int index) {
+    public StoryItemClickListener(Story story, Ref.ObjectRef lang, AllPageListFragment fragment, int index) {
         this.story = story;
         this.lang = lang;
         this.fragment = fragment;
@@ -32,7 +32,7 @@ public final class StoryItemClickListener implements View.OnClickListener {
 
         final Story story = this.story;
         r_2.j(story, "$story");
-        final DialogBinding lang = this.lang;
+        final Ref.ObjectRef lang = this.lang;
         r_2.j(lang, "$lang");
         final AllPageListFragment fragment = this.fragment;
         r_2.j(fragment, "this$0");
@@ -40,13 +40,12 @@ public final class StoryItemClickListener implements View.OnClickListener {
         final Bundle bundle = new Bundle();
         // lang.value must be a String or this throws ClassCastException. "from" is always "basic".
         bundle.putInt("key1", story.id);
-        bundle.putString("lang", (String) lang.value);
+        bundle.putString("lang", (String) lang.element);
         bundle.putString("from", "basic");
-        r_2.E(fragment).k(R.id.pageFragment, bundle);
+        r_2.E(fragment).navigate(R.id.pageFragment, bundle);
         // The index is recorded after navigating. The value saved is the static field just set,
         // equal to index.
         AllPageListFragment.selectedIndex = index;
-        fragment.a0();
         AppState.saveSelectedIndex(AllPageListFragment.selectedIndex);
     }
 }

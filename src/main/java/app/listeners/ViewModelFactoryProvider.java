@@ -1,9 +1,9 @@
 package app.listeners;
 
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.y0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import holders.LambdaFunction2;
 
@@ -18,10 +18,10 @@ import providers.ValueProvider;
  */
 public final class ViewModelFactoryProvider extends LambdaFunction2 implements ValueProvider {
     public final int kind;
-    public final w_2 fragment;
+    public final Fragment fragment;
     public final LazyValue owner;
 
-    public ViewModelFactoryProvider(w_2 fragment, LazyValue owner, int kind) {
+    public ViewModelFactoryProvider(Fragment fragment, LazyValue owner, int kind) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;
@@ -40,38 +40,38 @@ public final class ViewModelFactoryProvider extends LambdaFunction2 implements V
         }
     }
 
-    public final u0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 
         int n = kind;
-        w_2 fragment = this.fragment;
-        j_2 hasDefaultProviderFactory = null;
+        Fragment fragment = this.fragment;
+        HasDefaultViewModelProviderFactory hasDefaultProviderFactory = null;
         final LazyValue lazyOwner = owner;
         switch (n) {
 
 
             case 0: {
-                final y0_2 owner = r_2.a(lazyOwner);
-                if (owner instanceof j_2) {
-                    hasDefaultProviderFactory = (j_2) owner;
+                final ViewModelStoreOwner owner = r_2.a(lazyOwner);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 }
-                u0_2 factory;
+                ViewModelProvider.Factory factory;
                 // The owner's own factory wins when the owner is a j_2 and its j() is non-null.
                 // Otherwise the fragment's j() is used. The assignment inside the condition keeps
                 // the owner's result.
-                if (hasDefaultProviderFactory == null || (factory = hasDefaultProviderFactory.j()) == null) {
-                    factory = fragment.j();
+                if (hasDefaultProviderFactory == null || (factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 r_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;
             }
             default: {
-                final y0_2 owner = r_2.a(lazyOwner);
-                if (owner instanceof j_2) {
-                    hasDefaultProviderFactory = (j_2) owner;
+                final ViewModelStoreOwner owner = r_2.a(lazyOwner);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    hasDefaultProviderFactory = (HasDefaultViewModelProviderFactory) owner;
                 }
-                u0_2 factory;
-                if (hasDefaultProviderFactory == null || (factory = hasDefaultProviderFactory.j()) == null) {
-                    factory = fragment.j();
+                ViewModelProvider.Factory factory;
+                if (hasDefaultProviderFactory == null || (factory = hasDefaultProviderFactory.getDefaultViewModelProviderFactory()) == null) {
+                    factory = fragment.getDefaultViewModelProviderFactory();
                 }
                 r_2.i(factory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return factory;

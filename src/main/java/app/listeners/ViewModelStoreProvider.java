@@ -1,6 +1,6 @@
 package app.listeners;
 
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import holders.LambdaFunction2;
 
@@ -35,18 +35,18 @@ public final class ViewModelStoreProvider extends LambdaFunction2 implements Val
         }
     }
 
-    public final x0_2 getViewModelStore() {
+    public final ViewModelStore getViewModelStore() {
 
         final int n = kind;
         final LazyValue lazyOwner = owner;
         switch (n) {
             case 0: {
-                final x0_2 store = r_2.a(lazyOwner).d();
+                final ViewModelStore store = r_2.a(lazyOwner).getViewModelStore();
                 r_2.i(store, "owner.viewModelStore");
                 return store;
             }
             default: {
-                final x0_2 store = r_2.a(lazyOwner).d();
+                final ViewModelStore store = r_2.a(lazyOwner).getViewModelStore();
                 r_2.i(store, "owner.viewModelStore");
                 return store;
             }

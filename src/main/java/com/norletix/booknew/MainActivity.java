@@ -1,6 +1,6 @@
 package com.norletix.booknew;
 
-import a4.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -9,19 +9,19 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.g_2;
-import androidx.lifecycle.l0_2;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import c5.d_2;
-import c5.f_2;
-import c5.h_2;
-import c5.i_2;
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDeepLinkBuilder;
+import androidx.navigation.NavDeepLinkRequest;
 
 import com.norletix.bahtiyoroila.R;
 
-import d.t_2;
+import androidx.navigation.NavDestination;
 
-import f2.AppState;
+import androidx.navigation.NavGraph;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,21 +29,17 @@ import java.util.NoSuchElementException;
 
 import p4.r_2;
 
-import x.b_2;
-import x.c_2;
+import androidx.navigation.Navigation;
+import kotlin.Pair;
 
-import z0.b0_2;
-import z0.d0_2;
-import z0.j0_2;
-import z0.x_2;
-import z0.y_2;
-import z0.z_2;
+import prefs.AppState;
+import prefs.AppStateKt;
 
 /**
  * Hosts the navigation graph and handles Up. When the back stack cannot simply be popped, it
  * rebuilds the task at a parent destination.
  */
-public final class MainActivity extends t_2 {
+public final class MainActivity extends AppCompatActivity {
     public final String logTag = "MainActivity";
 
     @Override
@@ -51,23 +47,23 @@ public final class MainActivity extends t_2 {
         super.onCreate(bundle);
         setContentView(R.layout.activity_main);
         Log.d(this.logTag, "onCreate: main ishga tushdi");
-        j0_2.e(this);
+        AppStateKt.initSharedPref(this);
         // The status bar colour follows the stored theme flag. It is applied only here in
         // onCreate, so a theme change shows only after the activity is recreated.
         if (AppState.isDarkTheme()) {
-            getWindow().setStatusBarColor(c_2.a(this, R.color.black));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.black));
         } else {
-            getWindow().setStatusBarColor(c_2.a(this, R.color.myColor1));
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, R.color.myColor1));
         }
     }
 
     @Override
-    public final boolean q() {
+    public final boolean onSupportNavigateUp() {
         View view;
         // From API 28 the host view is found through b_2.a. Older releases use findViewById and
         // fail at once if the id is absent.
         if (Build.VERSION.SDK_INT >= 28) {
-            view = (View) b_2.a(this, R.id.my_nav_host_fragment);
+            view = ActivityCompat.requireViewById(this, R.id.my_nav_host_fragment);
         } else {
             view = findViewById(R.id.my_nav_host_fragment);
             if (view == null) {
@@ -76,22 +72,19 @@ public final class MainActivity extends t_2 {
         }
 
         // Walk up the view hierarchy and take the first NavController found
-        f_2 parents = h_2.O0(view, l0_2.n);
-        i_2 controllers = new i_2(parents, l0_2.o, 1);
-        c5.c_2 iterator = new c5.c_2(new d_2(controllers));
-        d0_2 navController = (d0_2) (!iterator.hasNext() ? null : iterator.next());
+        NavController navController = Navigation.findNavController(view);
         if (navController == null) {
             throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296619");
         }
 
         // When the back stack does not hold exactly one entry, the controller handles Up by
         // itself.
-        if (navController.g() != 1) {
-            return navController.m();
+        if (navController.getCurrentBackStackEntry() == null || navController.getPreviousBackStackEntry() != null) {
+            return navController.popBackStack();
         }
 
         // Only one entry on the back stack: rebuild the task up to the parent destination
-        Activity activity = navController.b;
+        Activity activity = this;
         Intent intent;
         Bundle extras;
         if (activity != null && (intent = activity.getIntent()) != null) {
@@ -104,46 +97,40 @@ public final class MainActivity extends t_2 {
         int[] intArray = extras != null ? extras.getIntArray("android-support-nav:controller:deepLinkIds") : null;
 
         if (intArray == null) {
-            z_2 destination = navController.f();
+            NavDestination destination = navController.getCurrentDestination();
             int destinationId;
-            b0_2 parent;
+            NavGraph parent;
             // Climb while the parent's o id equals the id just left. A null parent means there is
             // nothing above, so false is returned.
             do {
-                destinationId = destination.k;
-                parent = destination.e;
+                destinationId = destination.getId();
+                parent = destination.getParent();
                 destination = parent;
                 if (destination == null) {
                     return false;
                 }
-            } while (parent.o == destinationId);
+            } while (parent.getStartDestinationId() == destinationId);
 
             Bundle args = new Bundle();
             // The launching intent is forwarded only when it has data. Arguments the graph matches
             // from that intent are merged into the new task's extras.
             if (activity != null && activity.getIntent() != null && activity.getIntent().getData() != null) {
                 args.putParcelable("android-support-nav:controller:deepLinkIntent", activity.getIntent());
-                b0_2 graph = navController.c;
+                NavGraph graph = navController.getGraph();
                 Intent activityIntent = activity.getIntent();
-                y_2 match = graph.f(new androidx.activity.result.d_2(activityIntent));
+                NavDestination.DeepLinkMatch match = graph.matchDeepLink(new NavDeepLinkRequest(activityIntent));
                 if (match != null) {
-                    args.putAll(match.d.b(match.e));
+                    args.putAll(match.getDestination().addInDefaultArgs(match.getMatchingArgs()));
                 }
             }
-            g_2 builder = new g_2(navController);
-            int parentId = destination.k;
-            List destinations = (List) builder.h;
+            NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
+            int parentId = destination.getId();
             // The rebuilt stack holds exactly one destination: the parent found above, with no
             // arguments of its own.
-            destinations.clear();
-            destinations.add(new x_2(parentId, null));
-            if ((b0_2) builder.g != null) {
-                builder.c();
-            }
-            builder.i = args;
-            ((Intent) builder.f).putExtra("android-support-nav:controller:deepLinkExtras", args);
+            builder.setDestination(parentId, null);
+            builder.setArguments(args);
             // Start the new task and finish this activity so that Back does not return to it.
-            builder.a().b();
+            builder.createTaskStackBuilder().startActivities();
             if (activity != null) {
                 activity.finish();
             }
@@ -151,7 +138,9 @@ public final class MainActivity extends t_2 {
         }
 
         // This branch runs only when the controller's f flag is set and deep-link ids are present.
-        if (navController.f) {
+        // The flag (deep link handled) is read from the controller's saved state.
+        Bundle navState = navController.saveState();
+        if (navState != null && navState.getBoolean("android-support-nav:controller:deepLinkHandled")) {
             Intent intent2 = activity.getIntent();
             Bundle extras2 = intent2.getExtras();
             int[] intArray2 = extras2.getIntArray("android-support-nav:controller:deepLinkIds");
@@ -175,24 +164,23 @@ public final class MainActivity extends t_2 {
             }
             if (!list.isEmpty()) {
                 // If the id names a graph, the id from e_2.h of that graph is compared instead.
-                z_2 node = d0_2.d(navController.h(), intValue);
-                if (node instanceof b0_2) {
-                    intValue = e_2.h((b0_2) node).k;
+                NavDestination node = navController.findDestination(intValue);
+                if (node instanceof NavGraph) {
+                    intValue = NavGraph.findStartDestination((NavGraph) node).getId();
                 }
-                z_2 current = navController.f();
+                NavDestination current = navController.getCurrentDestination();
                 // Rebuild only when the current screen is the one this id resolves to. Otherwise
                 // false is returned.
-                if (current != null && intValue == current.k) {
-                    g_2 builder = new g_2(navController);
-                    Bundle bundle2 = c3.b_2.f(
-                            new o4.c_2("android-support-nav:controller:deepLinkIntent", intent2));
+                if (current != null && intValue == current.getId()) {
+                    NavDeepLinkBuilder builder = new NavDeepLinkBuilder(navController);
+                    Bundle bundle2 = BundleKt.bundleOf(
+                            new Pair("android-support-nav:controller:deepLinkIntent", intent2));
                     Bundle bundle3 = extras2.getBundle("android-support-nav:controller:deepLinkExtras");
                     if (bundle3 != null) {
                         bundle2.putAll(bundle3);
                     }
 
-                    builder.i = bundle2;
-                    ((Intent) builder.f).putExtra("android-support-nav:controller:deepLinkExtras", bundle2);
+                    builder.setArguments(bundle2);
                     // Each remaining id is added with the bundle at the same index. When bundles
                     // are present, the list must be at least as long as the ids, or get throws.
                     int index = 0;
@@ -205,13 +193,10 @@ public final class MainActivity extends t_2 {
                         int itemId = ((Number) item).intValue();
                         Bundle itemArgs = parcelableArrayList != null ? (Bundle) parcelableArrayList.get(index) : null;
 
-                        ((List) builder.h).add(new x_2(itemId, itemArgs));
-                        if ((b0_2) builder.g != null) {
-                            builder.c();
-                        }
+                        builder.addDestination(itemId, itemArgs);
                         index = nextIndex;
                     }
-                    builder.a().b();
+                    builder.createTaskStackBuilder().startActivities();
                     activity.finish();
                     return true;
                 }

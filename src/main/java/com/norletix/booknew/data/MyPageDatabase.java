@@ -1,18 +1,31 @@
 package com.norletix.booknew.data;
 
-import f1.m_2;
+import android.content.Context;
 
-import f2.AppState;
+import androidx.room.Room;
 
 import j4.PageDao;
+import androidx.room.RoomDatabase;
 
 /**
  * Page database read when the app language is "ru".
  */
-public abstract class MyPageDatabase extends m_2 {
+public abstract class MyPageDatabase extends RoomDatabase {
     public abstract PageDao getPageDao();
 
     public static MyPageDatabase instance;
 
-    public static final AppState companion = new AppState();
+    /**
+     * The single instance, copied from the prepackaged asset on first use. Callers read it on the
+     * main thread.
+     */
+    public static synchronized MyPageDatabase getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), MyPageDatabase.class, "mypage.db")
+                    .createFromAsset("mypage.db")
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        return instance;
+    }
 }

@@ -1,17 +1,30 @@
 package com.norletix.booknew.data;
 
-import f1.m_2;
+import android.content.Context;
 
-import f2.AppState;
+import androidx.room.Room;
 
 import j4.PageDao;
+import androidx.room.RoomDatabase;
 
 /**
  * Page database read for every language other than "ru".
  */
-public abstract class MyPageDatabaseLatin extends m_2 {
+public abstract class MyPageDatabaseLatin extends RoomDatabase {
     public abstract PageDao getLatinPageDao();
     public static MyPageDatabaseLatin instance;
 
-    public static final AppState companion = new AppState();
+    /**
+     * The single instance, copied from the prepackaged asset on first use. Callers read it on the
+     * main thread.
+     */
+    public static synchronized MyPageDatabaseLatin getInstance(Context context) {
+        if (instance == null) {
+            instance = Room.databaseBuilder(context.getApplicationContext(), MyPageDatabaseLatin.class, "mypage_latin.db")
+                    .createFromAsset("mypage_latin.db")
+                    .allowMainThreadQueries()
+                    .build();
+        }
+        return instance;
+    }
 }

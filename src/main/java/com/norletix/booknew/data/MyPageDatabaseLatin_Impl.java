@@ -2,13 +2,13 @@ package com.norletix.booknew.data;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.b0_2;
+import androidx.room.DatabaseConfiguration;
 
-import f1.a_2;
-import f1.g_2;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
 
-import j1.b_2;
-import j1.d_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import j4.PageDao;
 import j4.PageDaoImpl;
@@ -22,26 +22,26 @@ public final class MyPageDatabaseLatin_Impl extends MyPageDatabaseLatin {
     public volatile PageDaoImpl latinPageDao;
 
     @Override
-    public final g_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
 
         // The table name "mypage" and both empty maps match MyPageDatabase_Impl.
-        return new g_2(this, hashMap, hashMap2, "mypage");
+        return new InvalidationTracker(this, hashMap, hashMap2, "mypage");
     }
 
     @Override
-    public final d_2 e(a_2 configuration) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
 
         // These two strings are identical in MyPageDatabase_Impl. Keep them paired when editing
         // either class. The k_2 code here is 1, 1; the other class uses 1, 2.
-        b0_2 openCallback = new b0_2(configuration, new k_2(this, 1, 1), "11fe8526b7f94e2ae01f3371d4ddd834", "f702ecb566984815badabad726024a9e");
-        Context context = configuration.b;
+        RoomOpenHelper openCallback = new RoomOpenHelper(configuration, new k_2(this, 1, 1), "11fe8526b7f94e2ae01f3371d4ddd834", "f702ecb566984815badabad726024a9e");
+        Context context = configuration.context;
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        b_2 configuration2 = new b_2(context, configuration.c, openCallback, false);
-        return configuration.a.h(configuration2);
+        SupportSQLiteOpenHelper.Configuration configuration2 = new SupportSQLiteOpenHelper.Configuration(context, configuration.name, openCallback, false, false);
+        return configuration.sqliteOpenHelperFactory.create(configuration2);
 
 
     }
@@ -63,5 +63,17 @@ public final class MyPageDatabaseLatin_Impl extends MyPageDatabaseLatin {
         }
         return dao;
 
+    }
+
+    @Override
+    public final void clearAllTables() {
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `mypage`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 }

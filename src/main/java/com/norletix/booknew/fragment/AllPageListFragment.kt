@@ -19,10 +19,10 @@ import androidx.viewbinding.ViewBindings
 import adapters.PageAdapter
 
 import app.books.BookViewModel
-import books.PageState
+import app.books.BookCatalog
 
 import com.norletix.bahtiyoroila.R
-import com.norletix.booknew.data.Book_List
+import prefs.AppState
 import com.norletix.booknew.data.MyPageDatabase
 import com.norletix.booknew.data.MyPageDatabaseLatin
 
@@ -35,7 +35,7 @@ import observers.ErrorStateObserver
 
 import prefs.initSharedPref
 
-import state.AppState
+import stories.Story
 
 import views.AllPageListBinding
 
@@ -43,7 +43,7 @@ class AllPageListFragment : Fragment() {
     private var param1: String? = null
     private var param2: String? = null
     private lateinit var binding: AllPageListBinding
-    private lateinit var pagelist: ArrayList<Book_List>
+    private lateinit var pagelist: ArrayList<Story>
     private lateinit var forBasicAdapter: PageAdapter
     private lateinit var myPageDatabase: MyPageDatabase
     private lateinit var myPageDatabaseLatin: MyPageDatabaseLatin
@@ -124,16 +124,16 @@ class AllPageListFragment : Fragment() {
 
         // Only "ru" reads from MyPageDatabase. Any other value, including a null language, reads
         // from MyPageDatabaseLatin.
-        val pageListFetch: List<Book_List> = if (fetchLang.element.equals("ru")) {
-            myPageDatabase.getPageDao().getAllPages()
+        val pageListFetch: List<Story> = if (fetchLang.element.equals("ru")) {
+            myPageDatabase.getPageDao().getAll()
         } else {
-            myPageDatabaseLatin.getLatinPageDao().getAllPages()
+            myPageDatabaseLatin.getLatinPageDao().getAll()
         }
 
-        pagelist = pageListFetch as ArrayList<Book_List>
+        pagelist = pageListFetch as ArrayList<Story>
         // PageState.currentPosition receives the page count, not an index. With 50 pages it
         // becomes 50.
-        PageState.currentPosition = pagelist.size
+        BookCatalog.currentPosition = pagelist.size
 
         binding.randomBtn.setOnClickListener {
             Navigation.findNavController(it)
@@ -161,6 +161,6 @@ class AllPageListFragment : Fragment() {
     }
 
     companion object {
-        var currentPage: Int = 0
+        @JvmField var selectedIndex: Int = 0
     }
 }

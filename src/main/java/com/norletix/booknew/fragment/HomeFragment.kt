@@ -35,9 +35,9 @@ import app.listeners.HomeMenuClickListener
 
 import prefs.initSharedPref
 
-import state.AppState
+import network.NetworkHelper
 
-import views.NetworkHelper
+import prefs.AppState
 
 import java.util.Locale
 
@@ -47,10 +47,10 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
     val rvdata = ArrayList<Int>()
 
-    private lateinit var lang: String
+    lateinit var lString: String
     private lateinit var homeBinding: HomeBinding
     private lateinit var sharedPref: AppState
-    private lateinit var menuHelper: NetworkHelper
+    lateinit var networkHelper: NetworkHelper
 
     private val backPressedCallback = n_2(this)
     
@@ -108,7 +108,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
             navView, toolbar, txt1, txt2, txt3, txt4, txt5, txt6
         )
 
-        menuHelper = NetworkHelper(requireContext(), 1)
+        networkHelper = NetworkHelper(requireContext(), 1)
 
         // AppState must be initialised before checkLanguage() and getLang() read it.
         initSharedPref(requireContext())
@@ -133,11 +133,11 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
 
         // When getLang() returns null, toString() produces "null". That value takes the non-"en"
         // branch and selects the Cyrillic labels.
-        lang = sharedPref.getLang().toString()
+        lString = sharedPref.getLang().toString()
 
         // Only "en" selects the Latin-script labels. Every other value selects the Cyrillic labels
         // and the "ru" locale.
-        if (lang.equals("en")) {
+        if (lString.equals("en")) {
             setAppLocale(requireActivity(), "en")
             homeBinding.txt1.text = "Mundarija"
             homeBinding.txt2.text = "Biz Telegramda"
@@ -166,6 +166,8 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         return homeBinding.root
     }
 
+    fun getBinding() = homeBinding
+
     /**
      * Returning false means the tapped item is never shown as selected in the navigation view.
      */
@@ -181,6 +183,7 @@ class HomeFragment : Fragment(), NavigationView.OnNavigationItemSelectedListener
         const val DEFAULT_FLAG = 0
 
         // Opens the channel in an installed Telegram client, otherwise in the browser
+        @JvmStatic
         fun createTelegramIntent(context: Context): Intent {
             val telegramPackage = "org.telegram.messenger"
             val plusPackage = "org.plus.messenger"

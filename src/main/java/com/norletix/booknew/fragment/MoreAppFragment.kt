@@ -14,9 +14,9 @@ import adapters.PageAdapter
 import app.books.BookCatalog
 import app.listeners.MoreAppFragmentHolder
 import com.norletix.bahtiyoroila.R
-import com.norletix.booknew.models.Mybook
+import app.model.BookEntry
 import navigation.NavigationClickListener
-import tools.NetworkHelper
+import network.NetworkHelper
 
 /**
  * Screen listing the catalog's books, with the entry for this app itself left out.
@@ -27,7 +27,7 @@ class MoreAppFragment : Fragment() {
     }
 
     private lateinit var moreAppBinding: d
-    private var adapter : NetworkHelper? = null
+    @JvmField var networkHelper : NetworkHelper? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -51,14 +51,14 @@ class MoreAppFragment : Fragment() {
             ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.toolbar)))
         moreAppBinding = d(view as LinearLayout, moreAppRv, toolbar, 22, 0)
 
-        adapter= NetworkHelper(requireContext(),1)
+        networkHelper= NetworkHelper(requireContext(),1)
             val path =requireContext().packageName
             // This keeps only the part after the last dot, so "a.b.c" gives "c". A name with no
             // dot gives -1 + 1 = 0, so the whole name is used.
             val packageName = path.substring(path.lastIndexOf(".")+1,path.length)
         // The cast makes no copy, so the removal below changes BookCatalog.books itself for every
         // later reader.
-        val books = BookCatalog.books as ArrayList<Mybook>
+        val books = BookCatalog.books as ArrayList<BookEntry>
         // Hide the entry for this app itself from the list
         kotlin.run breaking@{
             books.forEachIndexed { index, element ->

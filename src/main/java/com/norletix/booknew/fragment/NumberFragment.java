@@ -13,17 +13,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.e4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.h1_2;
-import androidx.fragment.app.w_2;
-import androidx.lifecycle.s0_2;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
 import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.data.MyPageDatabase;
 import com.norletix.booknew.data.MyPageDatabaseLatin;
 
-import f2.AppState;
+import lazyvalues.LazyValue;
 
-import j4.Page;
+import prefs.AppState;
 import j4.PageDao;
 import j4.PageDaoImpl;
 
@@ -38,19 +38,19 @@ import app.listeners.ViewModelStoreProvider;
 import app.books.BookCatalog;
 import app.books.BookViewModel;
 
-import o4.a_2;
+import prefs.AppStateKt;
 
 import p4.r_2;
 
-import w4.h_2;
+import providers.ValueProvider;
 
-import z0.j0_2;
+import stories.Story;
 
 /**
  * Shows one page: its number out of BookCatalog.currentPosition and its text, styled from saved
  * preferences.
  */
-public final class NumberFragment extends w_2 {
+public final class NumberFragment extends Fragment {
     public ArrayList pageList;
     public static final int initialIndex = 0;
     public e4_2 binding;
@@ -60,9 +60,9 @@ public final class NumberFragment extends w_2 {
     public AppState sharedPref;
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
-        Bundle arguments = this.i;
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = getArguments();
         if (arguments != null) {
             arguments.getString("param1");
             arguments.getString("param2");
@@ -70,10 +70,10 @@ public final class NumberFragment extends w_2 {
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // Required children are looked up in order, and i tracks the id last looked for. If one is
         // missing, the exception names that view.
-        View inflate = l().inflate(R.layout.fragment_number, viewGroup, false);
+        View inflate = getLayoutInflater().inflate(R.layout.fragment_number, viewGroup, false);
         int i = R.id.cons_number_fg;
         View viewFindChildViewById = r_2.C(inflate, R.id.cons_number_fg);
         if (viewFindChildViewById != null) {
@@ -94,17 +94,17 @@ public final class NumberFragment extends w_2 {
                             if (txtNumber != null) {
 
                                 this.binding = new e4_2((ConstraintLayout) inflate, (ConstraintLayout) viewFindChildViewById, (ConstraintLayout) viewFindChildViewById2, linearLayout, scrollView, txt_afor, txtNumber);
-                                j0_2.e(this.R());
+                                AppStateKt.initSharedPref(this.requireContext());
                                 this.sharedPref = AppState.instance;
-                                h1_2 fragmentProducer = new h1_2(4, this);
+                                ValueProvider fragmentProducer = this::requireParentFragment;
                                 FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(fragmentProducer, 1);
-                                a_2 viewModelOwner = com.google.android.material.timepicker.a_2.L(fragmentOwnerProvider);
-                                s0_2 bookViewModels = r_2.w(this, h_2.a(BookViewModel.class), new ViewModelStoreProvider(viewModelOwner, 1), new CreationExtrasProvider(viewModelOwner, 1), new ViewModelFactoryProvider(this, viewModelOwner, 1));
+                                LazyValue viewModelOwner = new LazyValue(fragmentOwnerProvider);
+                                Lazy bookViewModels = r_2.w(this, Reflection.getOrCreateKotlinClass(BookViewModel.class), new ViewModelStoreProvider(viewModelOwner, 1), new CreationExtrasProvider(viewModelOwner, 1), new ViewModelFactoryProvider(this, viewModelOwner, 1));
 
-                                ((BookViewModel) bookViewModels.getValue()).favorites.d(this.r(), new SettingsObserver(this, 0));
-                                ((BookViewModel) bookViewModels.getValue()).searchResults.d(this.r(), new SettingsObserver(this, 1));
-                                ((BookViewModel) bookViewModels.getValue()).bookList.d(this.r(), new SettingsObserver(this, 2));
-                                ((BookViewModel) bookViewModels.getValue()).loadState.d(this.r(), new SettingsObserver(this, 3));
+                                ((BookViewModel) bookViewModels.getValue()).favorites.observe(this.getViewLifecycleOwner(), new SettingsObserver(this, 0));
+                                ((BookViewModel) bookViewModels.getValue()).searchResults.observe(this.getViewLifecycleOwner(), new SettingsObserver(this, 1));
+                                ((BookViewModel) bookViewModels.getValue()).bookList.observe(this.getViewLifecycleOwner(), new SettingsObserver(this, 2));
+                                ((BookViewModel) bookViewModels.getValue()).loadState.observe(this.getViewLifecycleOwner(), new SettingsObserver(this, 3));
 
                                 // binding is set just above. Calling getBinding before this point
                                 // fails.
@@ -121,16 +121,16 @@ public final class NumberFragment extends w_2 {
     }
 
     @Override
-    public final void N(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         PageDao latinPageDao;
         this.pageList = new ArrayList();
-        this.myPageDatabase = MyPageDatabase.companion.getMyPageDatabase(R());
-        this.myPageDatabaseLatin = MyPageDatabaseLatin.companion.getMyPageDatabaseLatin(R());
+        this.myPageDatabase = MyPageDatabase.getInstance(requireContext());
+        this.myPageDatabaseLatin = MyPageDatabaseLatin.getInstance(requireContext());
         // getSharedPref only checks that sharedPref is set. Language, size and preferences are
         // read statically from AppState.
         this.getSharedPref();
         // Cyrillic database for "ru", Latin database otherwise
-        if (d5.e_2.P0(AppState.getLanguage(), "ru")) {
+        if (AppState.getLanguage().contains("ru")) {
             MyPageDatabase myPageDatabaseA = this.myPageDatabase;
             if (myPageDatabaseA == null) {
                 r_2.F0("myPageDatabase");
@@ -149,7 +149,7 @@ public final class NumberFragment extends w_2 {
         this.pageList = ((PageDaoImpl) latinPageDao).getAll();
         this.getSharedPref();
         int intFontSize = AppState.getTextSize();
-        Bundle arguments = this.i;
+        Bundle arguments = getArguments();
         if (arguments != null) {
 
             // Without an "object" argument, nothing is styled or filled in, and the views keep
@@ -172,7 +172,7 @@ public final class NumberFragment extends w_2 {
                 // in assets, or createFromAsset throws.
                 String strString = preferences.getString("key_txt_styleStr", "BainsleyBold.ttf");
 
-                Context context = this.k();
+                Context context = this.getContext();
                 Typeface typeface = Typeface.createFromAsset(context != null ? context.getAssets() : null, strString);
                 this.getBinding().a.setTypeface(typeface);
 
@@ -208,7 +208,7 @@ public final class NumberFragment extends w_2 {
                     throw null;
                 }
                 Integer num = this.pageIndex;
-                ((TextView) pageBinding.a).setText(sb.append(((Page) arrayList.get(num.intValue())).text).append(' ').toString());
+                ((TextView) pageBinding.a).setText(sb.append(((Story) arrayList.get(num.intValue())).text).append(' ').toString());
             }
         }
     }
@@ -235,5 +235,10 @@ public final class NumberFragment extends w_2 {
         }
         r_2.F0("sharedPref");
         throw null;
+    }
+
+    /** The settings holder, read by SettingsObserver; fails like getSharedPref while it is unset. */
+    public final AppState getAppState() {
+        return getSharedPref();
     }
 }

@@ -19,7 +19,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.addCallback
-import androidx.activity.result.d
+import androidx.lifecycle.ViewModelProvider
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -48,7 +48,7 @@ import shapes.ColorShape
 import kotlin.jvm.internal.Ref
 import java.util.Locale
 
-class PageFragment : Fragment() {
+open class PageFragment : Fragment() {
     private var sunMenuItem: MenuItem? = null
     /**
      * Assigned in onCreateView. onCreateOptionsMenu reads it, and reading it before that
@@ -61,6 +61,8 @@ class PageFragment : Fragment() {
     private lateinit var myPageDatabase : MyPageDatabase
     private lateinit var myPageDatabaseLatin : MyPageDatabaseLatin
 
+
+    fun getAppState() = sharedPref
 
     private companion object {
         const val defaultPosition = 0
@@ -108,10 +110,10 @@ class PageFragment : Fragment() {
         // cast to Int throws.
         val key = arguments?.getInt("key1") as Int
 
-        LocaleHelper.setup(requireContext())
+        LocaleHelper.applyLocale(requireContext())
         sharedPref = AppState.getInstance()
 
-        newmodel3 = d(this).n(BookViewModel::class.java)
+        newmodel3 = ViewModelProvider(this).get(BookViewModel::class.java)
 
         // The two colors are always posted as a pair: BLACK/WHITE in dark mode and WHITE/BLACK
         // otherwise. The menu toggle and cancel_action use the same pairs.
@@ -122,11 +124,11 @@ class PageFragment : Fragment() {
             newmodel3.favorites.postValue(Color.WHITE)
             newmodel3.searchResults.postValue(Color.BLACK)
         }
-        myPageDatabase = MyPageDatabase.getDatabase(requireContext())
-        myPageDatabaseLatin= MyPageDatabaseLatin.getDatabase(requireContext())
+        myPageDatabase = MyPageDatabase.getInstance(requireContext())
+        myPageDatabaseLatin= MyPageDatabaseLatin.getInstance(requireContext())
             // Any language string containing "ru" selects MyPageDatabase. Every other value,
             // including an empty one, uses the Latin database.
-            val myPageDao = if (sharedPref.language.contains("ru")) myPageDatabase.myPageDao() else myPageDatabaseLatin.myPageDao()
+            val myPageDao = if (sharedPref.language.contains("ru")) myPageDatabase.getPageDao() else myPageDatabaseLatin.getLatinPageDao()
             val numbers = myPageDao.getAll()
 
         numberAdapter= PageFragmentAdapter(numbers, this)
@@ -258,7 +260,7 @@ class PageFragment : Fragment() {
                 builderForProgress.append(maxValue.toString())
                 currentVolume.text=builderForProgress.toString()
                 seekBar.setOnSeekBarChangeListener(SeekBarListener(progress= currentVolume, max = limitFontSize,plus= currentFontSize,fragment= this))
-                close.setOnClickListener(DialogClickListener(fragment = this,plus = currentFontSize, alertDialog = dialog))
+                close.setOnClickListener(DialogClickListener(this, currentFontSize, dialog))
 
 
             }

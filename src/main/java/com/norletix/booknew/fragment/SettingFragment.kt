@@ -41,7 +41,7 @@ class SettingFragment : PreferenceFragmentCompat() {
 
         // Read again on each resume so the switch and list background match AppState after changes
         // made elsewhere.
-        if(sharedPref.isDarkMode()){
+        if(sharedPref.isDarkMode){
             darkModePref.setChecked(true)
             listView.setBackgroundColor(Color.BLACK)
         }else{
