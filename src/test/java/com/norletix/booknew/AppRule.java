@@ -48,6 +48,11 @@ public final class AppRule {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets a few frames pass, so lists and pagers lay out their items. */
+    public void frames() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    }
+
     public void click(int id) {
         View view = activity.findViewById(id);
         view.performClick();
