@@ -28,11 +28,14 @@ import prefs.AppStateKt;
 /** Starts MainActivity for a test and reaches its screens the way a user does. */
 public final class AppRule {
     public final ActivityController<MainActivity> controller;
-    public final MainActivity activity;
 
     private AppRule(ActivityController<MainActivity> controller) {
         this.controller = controller;
-        this.activity = controller.get();
+    }
+
+    /** The shown activity; after a recreation (night mode) it is the new one. */
+    public MainActivity activity() {
+        return controller.get();
     }
 
     /** Saves the language ("en" Latin, "ru" Cyrillic) before the app starts. */
@@ -54,7 +57,7 @@ public final class AppRule {
     }
 
     public void click(int id) {
-        View view = activity.findViewById(id);
+        View view = activity().findViewById(id);
         view.performClick();
         idle();
     }
@@ -79,7 +82,7 @@ public final class AppRule {
     }
 
     public NavController nav() {
-        return Navigation.findNavController(activity, R.id.my_nav_host_fragment);
+        return Navigation.findNavController(activity(), R.id.my_nav_host_fragment);
     }
 
     public int destination() {
@@ -87,13 +90,13 @@ public final class AppRule {
     }
 
     public Fragment current() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+        return activity().getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Robolectric's device starts online; this takes the network away. */
     public void goOffline() {
-        ConnectivityManager manager = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager manager = (ConnectivityManager) activity().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
     }
 }

@@ -33,13 +33,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     private static String text(AppRule app, int id) {
-        return ((TextView) app.activity.findViewById(id)).getText().toString();
+        return ((TextView) app.activity().findViewById(id)).getText().toString();
     }
 
     @Test
     public void cardLabelsFollowTheScript() {
         AppRule latin = AppRule.start("en");
-        assertEquals("Bahtiyor Oila", ((Toolbar) latin.activity.findViewById(R.id.toolbar)).getTitle().toString());
+        assertEquals("Bahtiyor Oila", ((Toolbar) latin.activity().findViewById(R.id.toolbar)).getTitle().toString());
         assertEquals("Boshqa Dasturlarimiz", text(latin, R.id.txt3));
         AppRule cyrillic = AppRule.start("ru");
         assertEquals("Мундарижа", text(cyrillic, R.id.txt1));
@@ -49,7 +49,7 @@ public class HomeFragmentTest {
     @Test
     public void toolbarToggleOpensAndClosesTheDrawer() {
         AppRule app = AppRule.start("en");
-        Toolbar toolbar = app.activity.findViewById(R.id.toolbar);
+        Toolbar toolbar = app.activity().findViewById(R.id.toolbar);
         DrawerLayout drawer = (DrawerLayout) app.current().getView();
         AppRule.navigationButton(toolbar).performClick();
         app.settle(drawer);
@@ -90,7 +90,7 @@ public class HomeFragmentTest {
     public void shareCardOffersTheStoreLink() {
         AppRule app = AppRule.start("en");
         app.click(R.id.card4);
-        Intent chooser = shadowOf(app.activity).getNextStartedActivity();
+        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=com.norletix.bahtiyoroila",
@@ -113,12 +113,12 @@ public class HomeFragmentTest {
     public void telegramCardOpensTheChannelWhenOnline() {
         AppRule app = AppRule.start("en");
         press(app, telegramDialog(app), DialogInterface.BUTTON_POSITIVE);
-        assertEquals("https://t.me/example_channel", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        assertEquals("https://t.me/example_channel", shadowOf(app.activity()).getNextStartedActivity().getDataString());
         PackageInfo telegram = new PackageInfo();
         telegram.packageName = "org.telegram.messenger";
-        shadowOf(app.activity.getPackageManager()).installPackage(telegram);
+        shadowOf(app.activity().getPackageManager()).installPackage(telegram);
         press(app, telegramDialog(app), DialogInterface.BUTTON_POSITIVE);
-        assertEquals("tg://resolve?domain=example_channel", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        assertEquals("tg://resolve?domain=example_channel", shadowOf(app.activity()).getNextStartedActivity().getDataString());
         AlertDialog dialog = telegramDialog(app);
         press(app, dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
@@ -129,12 +129,12 @@ public class HomeFragmentTest {
         AppRule app = AppRule.start("en");
         app.goOffline();
         press(app, telegramDialog(app), DialogInterface.BUTTON_POSITIVE);
-        assertNull(shadowOf(app.activity).getNextStartedActivity());
+        assertNull(shadowOf(app.activity()).getNextStartedActivity());
         assertEquals("Iltimos Internetingizni yoqib qaytadan urinib ko'ring", ShadowToast.getTextOfLatestToast());
     }
 
     private static AlertDialog rate(AppRule app, float stars) {
-        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         RatingBar bar = dialog.findViewById(R.id.ratingBar);
@@ -153,7 +153,7 @@ public class HomeFragmentTest {
         assertTrue(rate(app, 0).isShowing());
         assertEquals("Iltimos, yulduzchani tanlang", ShadowToast.getTextOfLatestToast());
         assertFalse(rate(app, 5).isShowing());
-        assertEquals("market://details?id=com.norletix.bahtiyoroila", shadowOf(app.activity).getNextStartedActivity().getDataString());
+        assertEquals("market://details?id=com.norletix.bahtiyoroila", shadowOf(app.activity()).getNextStartedActivity().getDataString());
     }
 
     @Test
@@ -165,14 +165,14 @@ public class HomeFragmentTest {
         assertEquals("Iltimos, xabar matnini yozing", ShadowToast.getTextOfLatestToast());
         assertTrue(email.isShowing());
         Intent sendTo = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
-        shadowOf(app.activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("mail.app", "mail.app.Send"));
-        shadowOf(app.activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("mail.app", "mail.app.Send"),
+        shadowOf(app.activity().getPackageManager()).addActivityIfNotPresent(new ComponentName("mail.app", "mail.app.Send"));
+        shadowOf(app.activity().getPackageManager()).addIntentFilterForActivity(new ComponentName("mail.app", "mail.app.Send"),
                 new android.content.IntentFilter(Intent.ACTION_SENDTO) {{ addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT); }});
         ((EditText) email.findViewById(R.id.emailAddress)).setText("a@b.uz,c@d.uz");
         ((EditText) email.findViewById(R.id.subject)).setText("Ilova");
         ((EditText) email.findViewById(R.id.message)).setText("Rahmat");
         email.findViewById(R.id.sendBtn).performClick();
-        Intent sent = shadowOf(app.activity).getNextStartedActivity();
+        Intent sent = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, sent.getAction());
         assertEquals(2, sent.getStringArrayExtra(Intent.EXTRA_EMAIL).length);
         assertEquals("Rahmat", sent.getStringExtra(Intent.EXTRA_TEXT));
@@ -182,12 +182,12 @@ public class HomeFragmentTest {
     @Test
     public void exitPassesTheBackPressOn() {
         AppRule app = AppRule.start("en");
-        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         dialog.findViewById(R.id.exitBtn).performClick();
         app.idle();
         assertFalse(dialog.isShowing());
-        assertTrue(app.activity.isFinishing());
+        assertTrue(app.activity().isFinishing());
     }
 }

@@ -36,7 +36,7 @@ public class PageReaderTest {
     }
 
     private static RecyclerView list(AppRule app) {
-        return app.activity.findViewById(R.id.pagelist_rv);
+        return app.activity().findViewById(R.id.pagelist_rv);
     }
 
     private static android.view.View row(AppRule app, int position) {
@@ -51,7 +51,7 @@ public class PageReaderTest {
 
     /** The shown page of the reader: its number label and its text view. */
     private static TextView shown(AppRule app, int id) {
-        ViewPager2 pager = app.activity.findViewById(R.id.pager);
+        ViewPager2 pager = app.activity().findViewById(R.id.pager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView.findViewById(id);
     }
@@ -62,7 +62,7 @@ public class PageReaderTest {
         assertEquals(5, list(latin).getAdapter().getItemCount());
         assertEquals("Sahifa 1", rowText(latin, 0, R.id.basic_title));
         assertTrue(rowText(latin, 0, R.id.basic_desc).contains("oila"));
-        assertEquals("Sahifa 1", ((TextView) latin.activity.findViewById(R.id.lastpagetxt)).getText().toString());
+        assertEquals("Sahifa 1", ((TextView) latin.activity().findViewById(R.id.lastpagetxt)).getText().toString());
         AppRule cyrillic = openList("ru");
         assertEquals("Саҳифа 1", rowText(cyrillic, 0, R.id.basic_title));
         assertTrue(rowText(cyrillic, 0, R.id.basic_desc).contains("оила"));
@@ -73,7 +73,7 @@ public class PageReaderTest {
         AppRule.start("en");
         prefs().edit().putInt("key_last_page", 2).apply();
         AppRule app = openList("en");
-        assertEquals("Sahifa 3", ((TextView) app.activity.findViewById(R.id.lastpagetxt)).getText().toString());
+        assertEquals("Sahifa 3", ((TextView) app.activity().findViewById(R.id.lastpagetxt)).getText().toString());
         app.click(R.id.continue_btn);
         app.frames();
         assertEquals(R.id.pageFragment, app.destination());
@@ -97,7 +97,7 @@ public class PageReaderTest {
         app.click(R.id.random_btn);
         app.frames();
         assertEquals(R.id.randomPageFragment2, app.destination());
-        int page = ((ViewPager2) app.activity.findViewById(R.id.pager)).getCurrentItem();
+        int page = ((ViewPager2) app.activity().findViewById(R.id.pager)).getCurrentItem();
         assertTrue(page >= 0 && page < 5);
     }
 
@@ -113,7 +113,7 @@ public class PageReaderTest {
         assertTrue(text.getText().toString().contains("оила"));
         assertEquals(31f, text.getTextSize(), 0.01f);
         assertEquals(Color.RED, text.getCurrentTextColor());
-        assertEquals(Color.YELLOW, ((ColorDrawable) app.activity.findViewById(R.id.cons_number_fg).getBackground()).getColor());
+        assertEquals(Color.YELLOW, ((ColorDrawable) app.activity().findViewById(R.id.cons_number_fg).getBackground()).getColor());
     }
 
     @Test
@@ -121,17 +121,17 @@ public class PageReaderTest {
         AppRule app = openList("en");
         row(app, 1).performClick();
         app.frames();
-        AppRule.navigationButton(app.activity.findViewById(R.id.toolbar)).performClick();
+        AppRule.navigationButton(app.activity().findViewById(R.id.toolbar)).performClick();
         app.idle();
         assertEquals(R.id.allPageListFragment, app.destination());
         row(app, 1).performClick();
         app.frames();
-        app.activity.getOnBackPressedDispatcher().onBackPressed();
+        app.activity().getOnBackPressedDispatcher().onBackPressed();
         app.idle();
         assertEquals(R.id.allPageListFragment, app.destination());
-        assertTrue(app.activity.onSupportNavigateUp());
+        assertTrue(app.activity().onSupportNavigateUp());
         app.idle();
         assertEquals(R.id.homeFragment, app.destination());
-        assertFalse(app.activity.onSupportNavigateUp());
+        assertFalse(app.activity().onSupportNavigateUp());
     }
 }
