@@ -1,6 +1,7 @@
 package com.norletix.booknew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -31,5 +32,7 @@ public class AppStartTest {
         System.out.print(screen);
         assertEquals("Bahtiyor Oila", toolbar.getTitle().toString());
         assertEquals("Mundarija", ((TextView) activity.findViewById(R.id.txt1)).getText().toString());
+        // Up on the start destination has nothing to go back to.
+        assertFalse(activity.onSupportNavigateUp());
     }
 }
