@@ -32,6 +32,7 @@ public class AppStartTest {
         System.out.print(screen);
         assertEquals("Bahtiyor Oila", toolbar.getTitle().toString());
         assertEquals("Mundarija", ((TextView) activity.findViewById(R.id.txt1)).getText().toString());
+        assertEquals(activity.getColor(R.color.myColor1), activity.getWindow().getStatusBarColor());
         // Up on the start destination has nothing to go back to.
         assertFalse(activity.onSupportNavigateUp());
     }

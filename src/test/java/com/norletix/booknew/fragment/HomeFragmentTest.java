@@ -164,7 +164,9 @@ public class HomeFragmentTest {
         email.findViewById(R.id.sendBtn).performClick();
         assertEquals("Iltimos, xabar matnini yozing", ShadowToast.getTextOfLatestToast());
         assertTrue(email.isShowing());
-        Intent sendTo = new Intent(Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:"));
+        ((EditText) email.findViewById(R.id.message)).setText("Rahmat");
+        email.findViewById(R.id.sendBtn).performClick();
+        assertEquals("No App Is Intalled", ShadowToast.getTextOfLatestToast());
         shadowOf(app.activity().getPackageManager()).addActivityIfNotPresent(new ComponentName("mail.app", "mail.app.Send"));
         shadowOf(app.activity().getPackageManager()).addIntentFilterForActivity(new ComponentName("mail.app", "mail.app.Send"),
                 new android.content.IntentFilter(Intent.ACTION_SENDTO) {{ addDataScheme("mailto"); addCategory(Intent.CATEGORY_DEFAULT); }});
