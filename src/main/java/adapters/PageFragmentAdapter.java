@@ -2,14 +2,15 @@ package adapters;
 
 import android.os.Bundle;
 
+import com.norletix.booknew.fragment.NumberFragment;
 import com.norletix.booknew.fragment.PageFragment;
 
 import java.util.ArrayList;
 
 import p4.r_2;
+
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
-import com.norletix.booknew.fragment.NumberFragment;
 
 public final class PageFragmentAdapter extends FragmentStateAdapter {
    public final ArrayList pages;

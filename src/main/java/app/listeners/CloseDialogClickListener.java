@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+
 import androidx.appcompat.app.AppCompatDialog;
 import kotlin.jvm.internal.Ref;
 

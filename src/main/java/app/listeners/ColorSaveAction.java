@@ -7,6 +7,7 @@ import com.norletix.booknew.fragment.PageFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+
 import prefs.AppState;
 
 /**

@@ -12,6 +12,7 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.fragment.app.Fragment;
@@ -22,7 +23,7 @@ import com.norletix.booknew.fragment.PageFragment;
 
 import databinding.EmailDialogBinding;
 import databinding.RatingDialogBinding;
-import androidx.appcompat.app.AppCompatDialog;
+
 import kotlin.jvm.internal.Ref;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;

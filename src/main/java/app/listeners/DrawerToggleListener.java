@@ -1,15 +1,15 @@
 package app.listeners;
 
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import com.norletix.bahtiyoroila.R;
 
 import android.view.View;
-import androidx.appcompat.app.ActionBarDrawerToggle;
-import androidx.appcompat.graphics.drawable.DrawerArrowDrawable;
-import androidx.core.view.GravityCompat;
 
 /**
  * Drawer toggle that routes through a toolbar when one is given, and otherwise through a delegate

@@ -9,6 +9,7 @@ import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.fragment.HomeFragment;
 
 import p4.r_2;
+
 import androidx.core.view.GravityCompat;
 
 /**

@@ -1,10 +1,11 @@
 package app.listeners;
 
+import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.fragment.SettingFragment;
+
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import androidx.preference.Preference;
-import com.norletix.bahtiyoroila.R;
 import java.util.Locale;
 import kotlin.jvm.internal.Ref;
 import prefs.AppState;

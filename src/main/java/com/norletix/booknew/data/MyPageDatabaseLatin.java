@@ -3,9 +3,9 @@ package com.norletix.booknew.data;
 import android.content.Context;
 
 import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import j4.PageDao;
-import androidx.room.RoomDatabase;
 
 /**
  * Page database read for every language other than "ru".

@@ -18,11 +18,10 @@ import androidx.viewbinding.ViewBindings
 
 import adapters.PageAdapter
 
-import app.books.BookViewModel
 import app.books.BookCatalog
+import app.books.BookViewModel
 
 import com.norletix.bahtiyoroila.R
-import prefs.AppState
 import com.norletix.booknew.data.MyPageDatabase
 import com.norletix.booknew.data.MyPageDatabaseLatin
 
@@ -33,6 +32,7 @@ import app.listeners.LanguageDialogHolder
 
 import observers.ErrorStateObserver
 
+import prefs.AppState
 import prefs.initSharedPref
 
 import stories.Story

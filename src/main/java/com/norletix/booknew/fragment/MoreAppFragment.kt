@@ -13,9 +13,10 @@ import androidx.viewbinding.ViewBindings
 import adapters.PageAdapter
 import app.books.BookCatalog
 import app.listeners.MoreAppFragmentHolder
-import com.norletix.bahtiyoroila.R
 import app.model.BookEntry
+import com.norletix.bahtiyoroila.R
 import navigation.NavigationClickListener
+
 import network.NetworkHelper
 
 /**

@@ -14,16 +14,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.e4_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import kotlin.Lazy;
-import kotlin.jvm.internal.Reflection;
 
 import com.norletix.bahtiyoroila.R;
 import com.norletix.booknew.data.MyPageDatabase;
 import com.norletix.booknew.data.MyPageDatabaseLatin;
 
-import lazyvalues.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
-import prefs.AppState;
 import j4.PageDao;
 import j4.PageDaoImpl;
 
@@ -38,9 +36,12 @@ import app.listeners.ViewModelStoreProvider;
 import app.books.BookCatalog;
 import app.books.BookViewModel;
 
-import prefs.AppStateKt;
+import lazyvalues.LazyValue;
 
 import p4.r_2;
+
+import prefs.AppState;
+import prefs.AppStateKt;
 
 import providers.ValueProvider;
 
