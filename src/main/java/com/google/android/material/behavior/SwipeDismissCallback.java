@@ -159,6 +159,10 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
             Runnable settleRunnable = new SettleRunnable(this.behavior, child, dismiss);
             ViewCompat.postOnAnimation(child, settleRunnable);
         }
+        // Already resting at the target: nothing to settle, so a dismissal is reported now.
+        if (!settleResult && dismiss && this.behavior.listener != null) {
+            this.behavior.listener.onDismiss(child);
+        }
 
     }
 

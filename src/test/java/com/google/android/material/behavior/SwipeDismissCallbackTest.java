@@ -80,5 +80,8 @@ public class SwipeDismissCallbackTest {
         assertEquals(0, child.getLeft());
         assertTrue(dragAndRelease(120));
         assertEquals(200, child.getLeft());
+        // Released already at the off-screen target: nothing is left to settle, yet it is dismissed.
+        assertTrue(dragAndRelease(200));
+        assertEquals(400, child.getLeft());
     }
 }
