@@ -11,7 +11,7 @@ class DarkModeListener(private val fragment: SettingFragment) : Preference.OnPre
     override fun onPreferenceClick(preference: Preference): Boolean {
         val dark = !AppState.isDarkMode
         AppState.isDarkMode = dark
-        SettingFragment.darkModePref.isChecked = dark
+        SettingFragment.darkModePref!!.isChecked = dark
         fragment.listView.setBackgroundColor(if (dark) Color.BLACK else Color.WHITE)
         AppCompatDelegate.setDefaultNightMode(if (dark) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         return true

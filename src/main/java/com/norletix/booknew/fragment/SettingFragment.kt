@@ -25,9 +25,14 @@ class SettingFragment : PreferenceFragmentCompat() {
     companion object {
         /**
          * Set on every onResume, so reading it before the first resume throws because it is
-         * lateinit.
+         * still null (readers use !!); onDestroy clears it so no destroyed activity is kept.
          */
-        lateinit var darkModePref:SwitchPreference
+        var darkModePref:SwitchPreference? = null
+    }
+
+    override fun onDestroy() {
+        darkModePref = null
+        super.onDestroy()
     }
 
     lateinit var sharedPref: AppState
