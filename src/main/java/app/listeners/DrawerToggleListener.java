@@ -28,7 +28,7 @@ public final class DrawerToggleListener implements DrawerLayout.DrawerListener {
         // With a toolbar, navigation clicks are sent through d.b_2 with this listener. Without
         // one, the activity supplies the delegate.
         if (toolbar != null) {
-            this.toggleDelegate = new androidx.activity.result.d_2(toolbar);
+            this.toggleDelegate = new ToolbarToggleDelegate(toolbar);
             toolbar.setNavigationOnClickListener(v -> { if (drawerIndicatorEnabled) toggle(); });
         } else {
             // The activity (an AppCompatActivity) provides the delegate of its own action bar.

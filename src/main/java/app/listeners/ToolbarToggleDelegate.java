@@ -1,4 +1,4 @@
-package androidx.activity.result;
+package app.listeners;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -10,10 +10,10 @@ import androidx.appcompat.widget.Toolbar;
  * Drawer-toggle delegate over a toolbar: the drawer arrow is shown as the toolbar's navigation
  * icon.
  */
-public final class d_2 implements ActionBarDrawerToggle.Delegate {
+public final class ToolbarToggleDelegate implements ActionBarDrawerToggle.Delegate {
     public final Toolbar toolbar;
 
-    public d_2(Toolbar toolbar) {
+    public ToolbarToggleDelegate(Toolbar toolbar) {
         this.toolbar = toolbar;
     }
 
