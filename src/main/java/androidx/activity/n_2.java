@@ -3,10 +3,7 @@ package androidx.activity;
 import android.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.RatingBar;
-import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 
 import app.listeners.ClickDispatcher;
@@ -36,9 +33,8 @@ public final class n_2 extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         View view = LayoutInflater.from(d.requireContext()).inflate(R.layout.rating_dialog, null, false);
         Ref.ObjectRef binding = new Ref.ObjectRef();
-        RatingDialogBinding ratingBinding = new RatingDialogBinding((CardView) view,
-                (RatingBar) view.findViewById(R.id.ratingBar), (TextView) view.findViewById(R.id.valueText),
-                (AppCompatButton) view.findViewById(R.id.submitBtn), (AppCompatButton) view.findViewById(R.id.exitBtn));
+        RatingDialogBinding ratingBinding = new RatingDialogBinding((CardView) view, view.findViewById(R.id.ratingBar),
+                view.findViewById(R.id.valueText), view.findViewById(R.id.submitBtn), view.findViewById(R.id.exitBtn));
         binding.element = ratingBinding;
         AlertDialog dialog = new AlertDialog.Builder(d.requireContext()).setView(view).create();
         Ref.ObjectRef dialogRef = new Ref.ObjectRef();

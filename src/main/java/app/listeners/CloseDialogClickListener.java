@@ -20,7 +20,6 @@ public final class CloseDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ref.ObjectRef dialogRef = this.dialogRef;
         switch (kind) {
             case 0:
                 ((AppCompatDialog) dialogRef.element).dismiss();

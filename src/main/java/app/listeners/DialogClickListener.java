@@ -149,7 +149,7 @@ public final class DialogClickListener implements View.OnClickListener {
                     // Unless the message passes this check against "", the dialog stays open and a
                     // toast is shown. The dialog cannot be cancelled, so the user must fill the
                     // message or send.
-                    if (!p4.r_2.d(StringsKt.trim((CharSequence) ((EmailDialogBinding) ref.element).message.getText().toString()).toString(), "")) {
+                    if (!p4.r_2.d(StringsKt.trim(((EmailDialogBinding) ref.element).message.getText().toString()).toString(), "")) {
                         dialog.dismiss();
                         String toEmail = ((EmailDialogBinding) ref.element).emailAddress.getText().toString();
                         String subject = ((EmailDialogBinding) ref.element).subject.getText().toString();

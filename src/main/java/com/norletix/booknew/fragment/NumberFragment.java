@@ -209,7 +209,7 @@ public final class NumberFragment extends Fragment {
                     throw null;
                 }
                 Integer num = this.pageIndex;
-                ((TextView) pageBinding.a).setText(sb.append(((Story) arrayList.get(num.intValue())).text).append(' ').toString());
+                pageBinding.a.setText(sb.append(((Story) arrayList.get(num.intValue())).text).append(' ').toString());
             }
         }
     }
