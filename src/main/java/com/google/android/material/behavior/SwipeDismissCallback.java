@@ -71,7 +71,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
     // Limits the horizontal position according to the allowed swipe direction.
     @Override
     public final int clampViewPositionHorizontal(View child, int left, int dx) {
-        boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
         int min;
         int max;
         // For d 0 and 1 the allowed direction flips under right-to-left layout; any other d allows
@@ -121,7 +121,7 @@ public final class SwipeDismissCallback extends ViewDragHelper.Callback {
         // Any non-zero velocity decides by direction alone, however short the drag. With d 2 every
         // fling dismisses, and with an unknown d no fling dismisses.
         if (xvel != 0.0F) {
-            boolean isRtl = ViewCompat.getLayoutDirection(child) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(child) == ViewCompat.LAYOUT_DIRECTION_RTL;
             int swipeDirection = this.behavior.swipeDirection;
             if (swipeDirection == 2) {
                 dismiss = true;
